@@ -1,0 +1,71 @@
+package com.ixriren.navratri.databinding;
+
+import android.support.v7.widget.AppCompatImageView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.ixriren.navratri.R;
+
+/**
+ * Binding for activity_splash_screen, holding its single image view.
+ */
+public class ActivitySplashScreenBinding extends android.a.g {
+
+    private static final android.a.g.b sIncludes = null;
+    /**
+     * One id maps to slot 1; the root RelativeLayout takes slot 0.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final AppCompatImageView imageView;
+    private final RelativeLayout root;
+    private long mDirtyFlags = -1L;
+
+    static {
+        sViewsWithIds.put(R.id.imageView, 1);
+    }
+
+    public ActivitySplashScreenBinding(android.a.d bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+        // Two slots: the root and the image view.
+        final Object[] bindings = a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        this.imageView = (AppCompatImageView) bindings[1];
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        a(view);
+        invalidateAll();
+    }
+
+    public static ActivitySplashScreenBinding bind(View view, android.a.d bindingComponent) {
+        // Any tag other than this exact string, null included, throws before construction.
+        if (!"layout/activity_splash_screen_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivitySplashScreenBinding(bindingComponent, view);
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        d();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Snapshot and clear happen under one lock so a flag set later is not lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+}
