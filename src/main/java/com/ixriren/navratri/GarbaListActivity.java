@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -41,7 +42,7 @@ import terranovaproductions.newcomicreader.FloatingActionMenu;
  */
 public class GarbaListActivity extends AppCompatActivity {
 
-    private com.b.a.a.b<String, MyHolder> adapter;
+    private FirebaseRecyclerAdapter<String, MyHolder> adapter;
     DatabaseReference databaseReference;
     Context context;
     private InterstitialAd interstitialAd;
@@ -55,8 +56,8 @@ public class GarbaListActivity extends AppCompatActivity {
     void loadGarbaList() {
         Class<String> modelClass = String.class;
         Class<MyHolder> viewHolderClass = MyHolder.class;
-        Query query = databaseReference.a("name");
-        adapter = new com.b.a.a.b<String, MyHolder>(modelClass, R.layout.row_layout_garba_list, viewHolderClass, query) {
+        Query query = databaseReference.child("name");
+        adapter = new FirebaseRecyclerAdapter<String, MyHolder>(modelClass, R.layout.row_layout_garba_list, viewHolderClass, query) {
 
             @Override
             public MyHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
@@ -66,7 +67,7 @@ public class GarbaListActivity extends AppCompatActivity {
                 vh.setOnClickListener(new MyHolder.ClickListener() {
                     @Override
                     public void onItemClick(View view, int postion) {
-                        String itemName = adapter.a(postion);
+                        String itemName = adapter.getItem(postion);
                         // The extra key "garbaName" has to match the key GarbaDetailsActivity
                         // reads.
                         startActivity(new Intent(GarbaListActivity.this, GarbaDetailsActivity.class).putExtra("garbaName", itemName));
@@ -80,7 +81,7 @@ public class GarbaListActivity extends AppCompatActivity {
             }
 
             @Override
-            protected void a(MyHolder viewHolder, String some, int i) {
+            protected void populateViewHolder(MyHolder viewHolder, String some, int i) {
                 viewHolder.bindTo(some);
             }
 
@@ -91,7 +92,7 @@ public class GarbaListActivity extends AppCompatActivity {
         // Every data change re-decides between the list and the empty view. With zero items the
         // empty view shows and the list turns invisible; INVISIBLE keeps its layout space, unlike
         // GONE.
-        query.a(new ValueEventListener() {
+        query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 adapter.notifyDataSetChanged();
@@ -154,15 +155,15 @@ public class GarbaListActivity extends AppCompatActivity {
                 Log.i("Ads", "onAdLeftApplication");
             }
         });
-        databaseReference = FirebaseDatabase.a().b();
-        databaseReference.a(true);
+        databaseReference = FirebaseDatabase.getInstance().getReference();
+        databaseReference.keepSynced(true);
         // The list's size does not depend on its contents, so content changes need not trigger a
         // new layout pass of the parent.
         binding.recyclerView.setHasFixedSize(true);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        f().a(R.string.string_garba_list);
-        f().a(true);
+        getSupportActionBar().setTitle(R.string.string_garba_list);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         // Reverse layout together with stack-from-end shows items in reverse adapter order, filled

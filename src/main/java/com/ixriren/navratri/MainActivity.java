@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        a(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         MobileAds.initialize(this, getString(R.string.string_ads_app_id));
 
         interstitialAd = new InterstitialAd(this);
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         });
-        binding.contentMain.aartiView.setOnClickListener(new View.OnClickListener() {
+        binding.contentMain.layoutAarti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Aarti and stuti share one activity. The "isAarti" extra, true here and false
@@ -127,14 +127,14 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        binding.contentMain.stutiView.setOnClickListener(new View.OnClickListener() {
+        binding.contentMain.layoutStuti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, AartiStutiActivity.class).putExtra("isAarti", false));
             }
         });
 
-        binding.contentMain.garbaView.setOnClickListener(new View.OnClickListener() {
+        binding.contentMain.layoutGarba.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MainActivity.this, GarbaListActivity.class));
@@ -149,12 +149,12 @@ public class MainActivity extends AppCompatActivity {
         // at that moment only.
         AdRequest adRequest = new AdRequest.Builder().
                 b("YOUR_TEST_DEVICE_ID").build();
-        binding.contentMain.firstAdView.a(adRequest);
-        binding.contentMain.firstAdView.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
+        binding.contentMain.adViewSmartBanner.a(adRequest);
+        binding.contentMain.adViewSmartBanner.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
 
         AdRequest adRequest2 = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build();
-        binding.contentMain.secondAdView.a(adRequest2);
-        binding.contentMain.secondAdView.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
+        binding.contentMain.adViewBanner.a(adRequest2);
+        binding.contentMain.adViewBanner.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
     }
 
 }

@@ -1,5 +1,7 @@
 package com.ixriren.navratri.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
@@ -18,9 +20,9 @@ import terranovaproductions.newcomicreader.FloatingActionMenu;
  * Typed references to the views of the activity_aarti_stuti layout, resolved once in the
  * constructor.
  */
-public class ActivityAartiStutiBinding extends android.a.g {
+public class ActivityAartiStutiBinding extends ViewDataBinding {
 
-    private static final android.a.g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slots run 1 to 10; no id maps to 0,
      * which holds the root.
@@ -55,11 +57,11 @@ public class ActivityAartiStutiBinding extends android.a.g {
         sViewsWithIds.put(R.id.fab_stop, 10);
     }
 
-    public ActivityAartiStutiBinding(android.a.d bindingComponent, View view) {
+    public ActivityAartiStutiBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Length 11 is the highest slot, 10, plus one; a new id at a higher slot needs this
         // raised.
-        final Object[] bindings = a(bindingComponent, view, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds);
         // Each cast must match the view's type in the layout, or construction throws
         // ClassCastException.
         this.adViewSmartBanner = (AdView) bindings[5];
@@ -74,11 +76,11 @@ public class ActivityAartiStutiBinding extends android.a.g {
         this.coordinator.setTag(null);
         this.tabs = (TabLayout) bindings[3];
         this.toolbar = (Toolbar) bindings[2];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivityAartiStutiBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityAartiStutiBinding bind(View view, DataBindingComponent bindingComponent) {
         // The literal is the receiver, so a null tag fails the check here rather than throwing
         // NullPointerException.
         if (!"layout/activity_aarti_stuti_0".equals(view.getTag())) {
@@ -91,18 +93,18 @@ public class ActivityAartiStutiBinding extends android.a.g {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under one lock keeps any flag set after this block for the next
         // pass.
@@ -110,6 +112,16 @@ public class ActivityAartiStutiBinding extends android.a.g {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

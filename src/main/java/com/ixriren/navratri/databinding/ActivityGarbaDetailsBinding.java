@@ -1,5 +1,7 @@
 package com.ixriren.navratri.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
@@ -17,9 +19,9 @@ import com.ixriren.navratri.R;
  * Typed references to the views of the activity_garba_details_0 layout, including four separate ad
  * views.
  */
-public class ActivityGarbaDetailsBinding extends android.a.g {
+public class ActivityGarbaDetailsBinding extends ViewDataBinding {
 
-    private static final android.a.g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ten ids take slots 1 to 10; slot 0 is the root coordinator and has no entry here.
      */
@@ -50,10 +52,10 @@ public class ActivityGarbaDetailsBinding extends android.a.g {
         sViewsWithIds.put(R.id.fab_play, 10);
     }
 
-    public ActivityGarbaDetailsBinding(android.a.d bindingComponent, View view) {
+    public ActivityGarbaDetailsBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // 10 mapped slots plus the root give length 11.
-        final Object[] bindings = a(bindingComponent, view, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds);
         this.adViewBottom = (AdView) bindings[9];
         this.adViewInnerBottom = (AdView) bindings[8];
         this.adViewInnerTop = (AdView) bindings[6];
@@ -67,11 +69,11 @@ public class ActivityGarbaDetailsBinding extends android.a.g {
         this.coordinator.setTag(null);
         this.parentMain = (RelativeLayout) bindings[3];
         this.toolbar = (Toolbar) bindings[2];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivityGarbaDetailsBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityGarbaDetailsBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view without the expected tag, including one with a null tag, is rejected before any
         // slot is read.
         if (!"layout/activity_garba_details_0".equals(view.getTag())) {
@@ -85,24 +87,34 @@ public class ActivityGarbaDetailsBinding extends android.a.g {
             // Any nonzero value makes c() report pending changes.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear are one locked step, so a concurrent invalidateAll is not lost.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.ixriren.navratri.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
@@ -20,9 +22,9 @@ import terranovaproductions.newcomicreader.FloatingActionMenu;
  * Typed references to the views of the activity_garba_list layout: the list, its loading and empty
  * states, the retry button and the floating menu.
  */
-public class ActivityGarbaListBinding extends android.a.g {
+public class ActivityGarbaListBinding extends ViewDataBinding {
 
-    private static final android.a.g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Thirteen ids take slots 1 to 13. Slot 0 is the root coordinator, which is not mapped by id.
      */
@@ -62,11 +64,11 @@ public class ActivityGarbaListBinding extends android.a.g {
         sViewsWithIds.put(R.id.buttonTryAgain, 13);
     }
 
-    public ActivityGarbaListBinding(android.a.d bindingComponent, View view) {
+    public ActivityGarbaListBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Thirteen mapped slots plus the root give length 14. Adding a view at slot 14 needs this
         // raised to 15.
-        final Object[] bindings = a(bindingComponent, view, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds);
         this.adView = (AdView) bindings[5];
         // Slot indexes must match the numbers put in sViewsWithIds; a mismatch casts the wrong
         // view and throws ClassCastException.
@@ -84,11 +86,11 @@ public class ActivityGarbaListBinding extends android.a.g {
         this.recyclerView = (RecyclerView) bindings[4];
         this.toolbar = (Toolbar) bindings[2];
         this.toolbarParentLayout = (AppBarLayout) bindings[1];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivityGarbaListBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityGarbaListBinding bind(View view, DataBindingComponent bindingComponent) {
         // The tag must be exactly this string; any other tag, or none, throws.
         if (!"layout/activity_garba_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -101,18 +103,18 @@ public class ActivityGarbaListBinding extends android.a.g {
             // Resets the flags to a single set bit; c() only tests for nonzero.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear in one locked step so a flag set later survives for the next
@@ -120,6 +122,16 @@ public class ActivityGarbaListBinding extends android.a.g {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

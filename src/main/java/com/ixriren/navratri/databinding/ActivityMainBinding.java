@@ -1,5 +1,7 @@
 package com.ixriren.navratri.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.Toolbar;
@@ -13,18 +15,18 @@ import terranovaproductions.newcomicreader.FloatingActionMenu;
 /**
  * Binding for activity_main, with content_main included as a nested binding in slot 1.
  */
-public class ActivityMainBinding extends android.a.g {
+public class ActivityMainBinding extends ViewDataBinding {
 
     /**
      * Sized 8 to match the bindings array length passed in the constructor.
      */
-    private static final android.a.g.b sIncludes = new android.a.g.b(8);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // content_main is included inside the root at slot 0 and lands in slot 1. The id map
         // therefore starts at slot 2.
-        sIncludes.a(0, new String[]{"content_main"}, new int[]{1}, new int[]{R.layout.content_main});
+        sIncludes.setIncludes(0, new String[]{"content_main"}, new int[]{1}, new int[]{R.layout.content_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.fab_menu_circle, 3);
@@ -44,12 +46,12 @@ public class ActivityMainBinding extends android.a.g {
     private final CoordinatorLayout coordinator;
     private long mDirtyFlags = -1L;
 
-    public ActivityMainBinding(android.a.d bindingComponent, View view) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 1);
         // Eight slots: the root at 0, the include at 1, and ids at 2 to 7.
-        final Object[] bindings = a(bindingComponent, view, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds);
         this.contentMain = (ContentMainBinding) bindings[1];
-        b(this.contentMain);
+        setContainedBinding(this.contentMain);
         this.fabBrowserCircle = (FloatingActionButton) bindings[7];
         this.fabDownloadCircle = (FloatingActionButton) bindings[6];
         this.fabMainCircle = (FloatingActionButton) bindings[4];
@@ -58,11 +60,11 @@ public class ActivityMainBinding extends android.a.g {
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
         this.toolbar = (Toolbar) bindings[2];
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ActivityMainBinding bind(View view, android.a.d bindingComponent) {
+    public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_main_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -76,11 +78,11 @@ public class ActivityMainBinding extends android.a.g {
             mDirtyFlags = 2;
         }
         contentMain.invalidateAll();
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,21 +90,31 @@ public class ActivityMainBinding extends android.a.g {
         }
         // The child is queried after this lock is released, so two binding locks are never held
         // together here.
-        if (contentMain.c()) {
+        if (contentMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // The included binding is handled only after this binding's flags are cleared.
-        a(contentMain);
+        executeBindingsOn(contentMain);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -1,5 +1,7 @@
 package com.ixriren.navratri.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +14,9 @@ import com.ixriren.navratri.R;
  * Binding for the content_main layout. It also serves as the included child of
  * ActivityMainBinding.
  */
-public class ContentMainBinding extends android.a.g {
+public class ContentMainBinding extends ViewDataBinding {
 
-    private static final android.a.g.b sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Five ids take slots 1 to 5; the root takes slot 0.
      */
@@ -35,10 +37,10 @@ public class ContentMainBinding extends android.a.g {
         sViewsWithIds.put(R.id.adViewBanner, 5);
     }
 
-    public ContentMainBinding(android.a.d bindingComponent, View view) {
+    public ContentMainBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         // Five mapped slots plus the root give length 6.
-        final Object[] bindings = a(bindingComponent, view, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds);
         this.adViewBanner = (AdView) bindings[5];
         this.adViewSmartBanner = (AdView) bindings[4];
         // Each cast must match the layout's view type, or construction throws ClassCastException.
@@ -47,11 +49,11 @@ public class ContentMainBinding extends android.a.g {
         this.layoutStuti = (LinearLayout) bindings[2];
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
-    public static ContentMainBinding bind(View view, android.a.d bindingComponent) {
+    public static ContentMainBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/content_main_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -63,24 +65,34 @@ public class ContentMainBinding extends android.a.g {
             // A single set bit is enough; c() only checks for nonzero.
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Read and clear together under the lock so no concurrent invalidation is dropped.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }
