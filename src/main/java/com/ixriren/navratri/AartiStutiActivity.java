@@ -68,6 +68,8 @@ public class AartiStutiActivity extends AppCompatActivity {
                 play();
             }
         });
+        binding.fabMenuCircle.setMultipleOfFB(2f);
+        binding.fabMenuCircle.setIsCircle(true);
         binding.fabMenuCircle.setOnMenuItemClickListener(new FloatingActionMenu.b() {
             @Override
             public void a(FloatingActionMenu menu, int itemId, FloatingActionButton fab) {
