@@ -84,7 +84,7 @@ public class ActivityGarbaDetailsBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes c() report pending changes.
+            // Any nonzero value makes hasPendingBindings() report pending changes.
             mDirtyFlags = 1L;
         }
         requestRebind();

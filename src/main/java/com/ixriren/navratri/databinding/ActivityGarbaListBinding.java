@@ -100,7 +100,7 @@ public class ActivityGarbaListBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Resets the flags to a single set bit; c() only tests for nonzero.
+            // Resets the flags to a single set bit; hasPendingBindings() only tests for nonzero.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -62,7 +62,7 @@ public class ContentMainBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // A single set bit is enough; c() only checks for nonzero.
+            // A single set bit is enough; hasPendingBindings() only checks for nonzero.
             mDirtyFlags = 1L;
         }
         requestRebind();
