@@ -43,10 +43,9 @@ public class Query {
                     return;
                 }
                 String previousChildName = null;
-                for (String key : ((Map<String, ?>) value).keySet()) {
-                    DatabaseReference child = getRef().child(key);
-                    listener.onChildAdded(new DataSnapshot(child, database.valueAt(child.path)), previousChildName);
-                    previousChildName = key;
+                for (Map.Entry<String, ?> child : ((Map<String, ?>) value).entrySet()) {
+                    listener.onChildAdded(new DataSnapshot(getRef().child(child.getKey()), child.getValue()), previousChildName);
+                    previousChildName = child.getKey();
                 }
             }
         });
