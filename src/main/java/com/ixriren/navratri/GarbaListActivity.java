@@ -46,17 +46,23 @@ public class GarbaListActivity extends AppCompatActivity {
     DatabaseReference databaseReference;
     Context context;
     private InterstitialAd interstitialAd;
+    private ValueEventListener valueEventListener;
 
     ActivityGarbaListBinding binding;
 
     /**
-     * Builds a new adapter and listener on every call and replaces the adapter on the list. Needs
+     * Builds a new adapter and listener on every call and replaces the adapter on the list, after
+     * removing the previous adapter's and listener's hold on the database. Needs
      * databaseReference and binding set first, so onCreate calls this last.
      */
     void loadGarbaList() {
         Class<String> modelClass = String.class;
         Class<MyHolder> viewHolderClass = MyHolder.class;
         Query query = databaseReference.child("name");
+        if (adapter != null) {
+            adapter.cleanup();
+            query.removeEventListener(valueEventListener);
+        }
         adapter = new FirebaseRecyclerAdapter<String, MyHolder>(modelClass, R.layout.row_layout_garba_list, viewHolderClass, query) {
 
             @Override
@@ -92,7 +98,7 @@ public class GarbaListActivity extends AppCompatActivity {
         // Every data change re-decides between the list and the empty view. With zero items the
         // empty view shows and the list turns invisible; INVISIBLE keeps its layout space, unlike
         // GONE.
-        query.addValueEventListener(new ValueEventListener() {
+        valueEventListener = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 adapter.notifyDataSetChanged();
@@ -103,14 +109,16 @@ public class GarbaListActivity extends AppCompatActivity {
                     binding.emptyView.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.INVISIBLE);
                 }
-                // Hidden only here, on a data change, so the loading layout stays up until the
-                // first result arrives. A cancellation leaves it as it was.
+                // Hidden on a data change, so the loading layout stays up until the first result
+                // arrives.
                 binding.loadingLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onCancelled(DatabaseError firebaseError) {
-
+                // A denied or cancelled read offers the empty view's try again button.
+                binding.loadingLayout.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -205,7 +213,7 @@ public class GarbaListActivity extends AppCompatActivity {
                             interstitialAd.b();
                         }
                         Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                        emailIntent.setType("plain/text");
+                        emailIntent.setType("text/plain");
                         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{getString(R.string.string_to_email_for_feedback)});
                         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.string_feedback_text));
@@ -227,6 +235,13 @@ public class GarbaListActivity extends AppCompatActivity {
             finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        adapter.cleanup();
+        databaseReference.child("name").removeEventListener(valueEventListener);
     }
 
     @Override

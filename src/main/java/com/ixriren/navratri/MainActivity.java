@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                             interstitialAd.b();
                         }
                         Intent emailIntent = new Intent(Intent.ACTION_SEND);
-                        emailIntent.setType("plain/text");
+                        emailIntent.setType("text/plain");
                         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{getString(R.string.string_to_email_for_feedback)});
                         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, getString(R.string.string_feedback_text));

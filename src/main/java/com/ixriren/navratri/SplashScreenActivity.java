@@ -18,6 +18,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     ActivitySplashScreenBinding binding;
     Context context;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +34,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         binding.imageView.startAnimation(animationFadeIn);
         // The no-argument Handler posts to the main thread's looper, so the runnable may start an
         // activity.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Finishing first removes the splash from the back stack, so Back in MainActivity
@@ -42,6 +43,13 @@ public class SplashScreenActivity extends AppCompatActivity {
                 startActivity(new Intent(SplashScreenActivity.this, MainActivity.class));
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the two seconds are up cancels the hand-off to MainActivity.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

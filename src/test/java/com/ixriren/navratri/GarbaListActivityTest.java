@@ -6,14 +6,19 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
@@ -88,6 +93,21 @@ public class GarbaListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         View snackbarText = list.binding.coordinator.findViewById(android.support.design.R.id.snackbar_text);
         assertEquals(list.getString(R.string.string_internet_required), ((TextView) snackbarText).getText().toString());
+    }
+
+    @Test
+    public void tryAgainAndClosingLeaveNoDatabaseListeners() throws Exception {
+        // The stand-in database holds each listener that is added until it is removed.
+        Field field = FirebaseDatabase.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        Set<?> listeners = (Set<?>) field.get(FirebaseDatabase.getInstance());
+        int before = listeners.size();
+        MainActivity home = Screens.startApp().get();
+        home.binding.contentMain.layoutGarba.performClick();
+        ActivityController<GarbaListActivity> list = Screens.follow(home, GarbaListActivity.class);
+        list.get().binding.buttonTryAgain.performClick();
+        list.destroy();
+        assertEquals(before, listeners.size());
     }
 
     @Test
