@@ -136,7 +136,7 @@ public class GarbaListActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.i("Ads", "onAdLoaded");
             }
 
@@ -146,12 +146,12 @@ public class GarbaListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 Log.i("Ads", "onAdClosed");
                 // Loads another ad with the same request settings as onCreate, so a later menu tap
                 // can have one to show.
@@ -159,7 +159,7 @@ public class GarbaListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
                 Log.i("Ads", "onAdLeftApplication");
             }
         });

@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Log.i("Ads", "onAdLoaded");
             }
 
@@ -62,12 +62,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
                 Log.i("Ads", "onAdOpened");
             }
 
             @Override
-            public void c() {
+            public void onAdClosed() {
                 Log.i("Ads", "onAdClosed");
                 // Loads another ad with the same request settings as onCreate, so the next back
                 // press or menu tap can have one ready.
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLeftApplication() {
                 Log.i("Ads", "onAdLeftApplication");
             }
         });

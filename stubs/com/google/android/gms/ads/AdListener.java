@@ -5,30 +5,18 @@ package com.google.android.gms.ads;
  */
 public abstract class AdListener {
 
-    /**
-     * An ad was loaded.
-     */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /**
-     * An ad was opened.
-     */
-    public void b() {
+    public void onAdOpened() {
     }
 
-    /**
-     * An ad was closed.
-     */
-    public void c() {
+    public void onAdClosed() {
     }
 
-    /**
-     * An ad left the application.
-     */
-    public void d() {
+    public void onAdLeftApplication() {
     }
 }
