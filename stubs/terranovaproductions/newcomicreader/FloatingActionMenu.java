@@ -15,14 +15,14 @@ import android.view.ViewGroup;
  */
 public class FloatingActionMenu extends ViewGroup {
 
-    public interface b {
-        void a(FloatingActionMenu menu, int itemId, FloatingActionButton fab);
+    public interface OnMenuItemClickListener {
+        void onMenuItemClick(FloatingActionMenu menu, int itemId, FloatingActionButton fab);
     }
 
     private float multipleOfFB = 1.5f;
     private boolean isCircle;
     private boolean open;
-    private b listener;
+    private OnMenuItemClickListener listener;
 
     public FloatingActionMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -38,7 +38,7 @@ public class FloatingActionMenu extends ViewGroup {
         requestLayout();
     }
 
-    public void setOnMenuItemClickListener(b listener) {
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -52,7 +52,7 @@ public class FloatingActionMenu extends ViewGroup {
                 public void onClick(View view) {
                     setOpen(!open);
                     if (itemId >= 0 && listener != null) {
-                        listener.a(FloatingActionMenu.this, itemId, (FloatingActionButton) view);
+                        listener.onMenuItemClick(FloatingActionMenu.this, itemId, (FloatingActionButton) view);
                     }
                 }
             });

@@ -70,9 +70,9 @@ public class AartiStutiActivity extends AppCompatActivity {
         });
         binding.fabMenuCircle.setMultipleOfFB(2f);
         binding.fabMenuCircle.setIsCircle(true);
-        binding.fabMenuCircle.setOnMenuItemClickListener(new FloatingActionMenu.b() {
+        binding.fabMenuCircle.setOnMenuItemClickListener(new FloatingActionMenu.OnMenuItemClickListener() {
             @Override
-            public void a(FloatingActionMenu menu, int itemId, FloatingActionButton fab) {
+            public void onMenuItemClick(FloatingActionMenu menu, int itemId, FloatingActionButton fab) {
                 // Ids 0 and 1 are pause and stop.
                 if (mediaPlayer != null && itemId == 0) {
                     mediaPlayer.pause();

@@ -82,9 +82,9 @@ public class MainActivity extends AppCompatActivity {
 
         binding.fabMenuCircle.setMultipleOfFB(2f);
         binding.fabMenuCircle.setIsCircle(true);
-        binding.fabMenuCircle.setOnMenuItemClickListener(new FloatingActionMenu.b() {
+        binding.fabMenuCircle.setOnMenuItemClickListener(new FloatingActionMenu.OnMenuItemClickListener() {
             @Override
-            public void a(FloatingActionMenu menu, int itemId, FloatingActionButton fab) {
+            public void onMenuItemClick(FloatingActionMenu menu, int itemId, FloatingActionButton fab) {
                 // Ids 0, 1 and 2 are rate, share and feedback. Any other id does nothing.
                 switch (itemId) {
                     case 0:
