@@ -117,7 +117,7 @@ public class AartiStutiActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        binding.adViewSmartBanner.a(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build());
+        binding.adViewSmartBanner.loadAd(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build());
         binding.adViewSmartBanner.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
     }
 

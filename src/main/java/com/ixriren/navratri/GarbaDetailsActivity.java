@@ -72,7 +72,7 @@ public class GarbaDetailsActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         for (AdView adView : new AdView[]{binding.adViewTop, binding.adViewInnerTop, binding.adViewInnerBottom, binding.adViewBottom}) {
-            adView.a(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build());
+            adView.loadAd(new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build());
             adView.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
         }
     }

@@ -248,7 +248,7 @@ public class GarbaListActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         AdRequest adRequest = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build();
-        binding.adView.a(adRequest);
+        binding.adView.loadAd(adRequest);
         // Visibility follows connectivity only at resume time. It does not change if the network
         // returns later while the screen is open.
         binding.adView.setVisibility(NetworkUtils.isInternetAvailable(context) ? View.VISIBLE : View.GONE);

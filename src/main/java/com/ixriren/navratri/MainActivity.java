@@ -149,11 +149,11 @@ public class MainActivity extends AppCompatActivity {
         // at that moment only.
         AdRequest adRequest = new AdRequest.Builder().
                 b("YOUR_TEST_DEVICE_ID").build();
-        binding.contentMain.adViewSmartBanner.a(adRequest);
+        binding.contentMain.adViewSmartBanner.loadAd(adRequest);
         binding.contentMain.adViewSmartBanner.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
 
         AdRequest adRequest2 = new AdRequest.Builder().b("YOUR_TEST_DEVICE_ID").build();
-        binding.contentMain.adViewBanner.a(adRequest2);
+        binding.contentMain.adViewBanner.loadAd(adRequest2);
         binding.contentMain.adViewBanner.setVisibility(NetworkUtils.isInternetAvailable(this) ? View.VISIBLE : View.GONE);
     }
 

@@ -15,10 +15,7 @@ public class AdView extends TextView {
         setGravity(Gravity.CENTER);
     }
 
-    /**
-     * Loads a request.
-     */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 }
