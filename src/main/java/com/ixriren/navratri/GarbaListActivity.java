@@ -67,7 +67,7 @@ public class GarbaListActivity extends AppCompatActivity {
 
             @Override
             public MyHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-                MyHolder vh = (MyHolder) super.onCreateViewHolder(parent, viewType);
+                MyHolder vh = super.onCreateViewHolder(parent, viewType);
                 // The listener is attached once per holder when it is created, so binding a row to
                 // new data never adds a second listener.
                 vh.setOnClickListener(new MyHolder.ClickListener() {
