@@ -87,8 +87,8 @@ public class GarbaListActivity extends AppCompatActivity {
             }
 
             @Override
-            protected void populateViewHolder(MyHolder viewHolder, String some, int i) {
-                viewHolder.bindTo(some);
+            protected void populateViewHolder(MyHolder viewHolder, String garbaName, int position) {
+                viewHolder.bindTo(garbaName);
             }
 
         };
